@@ -600,12 +600,9 @@ public class webView extends Form implements Runnable {
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(symWebView));
-    Object[] argsArray = new Object[2];
-    argsArray[0] = misc.symbol$To$String(symWebView);
-    argsArray[1] = "-global-vars";
     // Global variables get their own environment, named after the form plus "-global-vars" (e.g.
     // "webView-global-vars"), separate from the form environment.
-    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(argsArray).toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] {misc.symbol$To$String(symWebView), "-global-vars"}).toString());
     webView = null;
     form$Mnname$Mnsymbol = symWebView;
     events$Mnto$Mnregister = LList.Empty;
@@ -690,12 +687,10 @@ public class webView extends Form implements Runnable {
     runtime.callComponentMethod(symDeepLink1, symEnableDeepLink, LList.list1(runtime.lookupInCurrentFormEnvironment(symWebViewer1)), enableDeepLinkArgTypes);
     runtime.callComponentMethod(symWebViewer1, symGoToUrl, LList.list1("https://home-site.example"), goToUrlArgTypes);
     {
-      SimpleSymbol id$Mnarg = symBottomMenuZFree1;
-      SimpleSymbol property$Mnname = symSetData;
       Pair args;
       // the remaining SetData arguments are chained onto args in place
       LList.chain1(LList.chain4(args = LList.list1(fiftyFive), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("Beranda", "Paito Warna", "Buku Mimpi", "Link Alternatif"), labelListArgTypes, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("home.png", "icon-paito.png", "book.png", "link.png"), iconListArgTypes, "make a list"), "Home", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(twentySeven, twentySeven, twentySeven), darkColorListArgTypes, "make a list")), darkColorArgTypes, "make-color")), runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(twoHundredFortyOne, one, oneHundredSixtyTwo), pinkColorListArgTypes, "make a list")), pinkColorArgTypes, "make-color"));
-      runtime.callComponentMethod(id$Mnarg, property$Mnname, args, setDataArgTypes);
+      runtime.callComponentMethod(symBottomMenuZFree1, symSetData, args, setDataArgTypes);
     }
     // SetOptionalData takes three numbers and a font file name, matching setOptionalDataArgTypes
     // (number, number, number, text). The arguments are -1, 10, 16 and "proxima.otf".
@@ -770,7 +765,6 @@ public class webView extends Form implements Runnable {
     $index = runtime.sanitizeComponentData($index);
     runtime.setThisForm();
     {
-      ModuleMethod equalHome = runtime.yail$Mnequal$Qu;
       Object homeOption;
       // A Package value stands for the unbound $option marker. Reading it signals an "Unbound
       // Variable" runtime error instead of comparing.
@@ -778,29 +772,26 @@ public class webView extends Form implements Runnable {
       else homeOption = $option;
       // yail-equal is the blocks "=" comparison, not Java reference equality. Any non-false result
       // counts as a match.
-      Object isHome = runtime.callYailPrimitive(equalHome, LList.list2(homeOption, "Beranda"), equalsHomeArgTypes, "=");
+      Object isHome = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(homeOption, "Beranda"), equalsHomeArgTypes, "=");
       Object result = Values.empty;
       if (isHome != Boolean.FALSE) result = runtime.callComponentMethod(symWebViewer1, symGoToUrl, LList.list1("https://home-site.example"), goToHomeArgTypes);
       else {
-        ModuleMethod equalPaito = runtime.yail$Mnequal$Qu;
         Object paitoOption;
         if ($option instanceof Package) paitoOption = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(symOption), " is not bound in the current context"}), "Unbound Variable");
         else paitoOption = $option;
-        Object isPaito = runtime.callYailPrimitive(equalPaito, LList.list2(paitoOption, "Paito Warna"), equalsPaitoArgTypes, "=");
+        Object isPaito = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(paitoOption, "Paito Warna"), equalsPaitoArgTypes, "=");
         if (isPaito != Boolean.FALSE) result = runtime.callComponentMethod(symWebViewer1, symGoToUrl, LList.list1("https://apps-site.example/paito/10/hongkong/"), goToPaitoArgTypes);
         else {
-          ModuleMethod equalDreamBook = runtime.yail$Mnequal$Qu;
           Object dreamBookOption;
           if ($option instanceof Package) dreamBookOption = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(symOption), " is not bound in the current context"}), "Unbound Variable");
           else dreamBookOption = $option;
-          Object isDreamBook = runtime.callYailPrimitive(equalDreamBook, LList.list2(dreamBookOption, "Buku Mimpi"), equalsDreamBookArgTypes, "=");
+          Object isDreamBook = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(dreamBookOption, "Buku Mimpi"), equalsDreamBookArgTypes, "=");
           if (isDreamBook != Boolean.FALSE) result = runtime.callComponentMethod(symWebViewer1, symGoToUrl, LList.list1("https://apps-site.example/bukumimpi/"), goToDreamBookArgTypes);
           else {
-            ModuleMethod equalLink = runtime.yail$Mnequal$Qu;
             Object linkOption;
             if ($option instanceof Package) linkOption = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(symOption), " is not bound in the current context"}), "Unbound Variable");
             else linkOption = $option;
-            Object isLink = runtime.callYailPrimitive(equalLink, LList.list2(linkOption, "Link Alternatif"), equalsLinkArgTypes, "=");
+            Object isLink = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(linkOption, "Link Alternatif"), equalsLinkArgTypes, "=");
             if (isLink != Boolean.FALSE) result = runtime.callComponentMethod(symWebViewer1, symGoToUrl, LList.list1("https://apps-site.example/link/"), goToLinkArgTypes);
           }
         }
@@ -821,20 +812,14 @@ public class webView extends Form implements Runnable {
    * empty, the formatting cost is paid but nothing is printed.
    */
   public void addToFormEnvironment(Symbol name, Object value) {
-    Object[] argsArray = new Object[4];
-    argsArray[0] = "Adding ~A to env ~A with value ~A";
-    argsArray[1] = name;
-    argsArray[2] = form$Mnenvironment;
-    argsArray[3] = value;
-    androidLogForm(Format.formatToString(0, argsArray));
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value}));
     form$Mnenvironment.put(name, value);
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean useEnvironment = form$Mnenvironment != null;
     // A null environment, or a name that is not bound, returns the default value instead of
     // throwing.
-    return (useEnvironment ? form$Mnenvironment.isBound(name) : useEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -848,12 +833,7 @@ public class webView extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
-    Object[] argsArray = new Object[4];
-    argsArray[0] = "Adding ~A to env ~A with value ~A";
-    argsArray[1] = name;
-    argsArray[2] = global$Mnvar$Mnenvironment;
-    argsArray[3] = value;
-    androidLogForm(Format.formatToString(0, argsArray));
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value}));
     global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -899,9 +879,9 @@ public class webView extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] eventArgs) {
-    Object registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment((Symbol) registeredObject)) {
-      if (lookupInFormEnvironment((Symbol) registeredObject) == componentObject) {
+    Symbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredObject)) {
+      if (lookupInFormEnvironment(registeredObject) == componentObject) {
         boolean exceptionThrown = false;
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
@@ -914,7 +894,7 @@ public class webView extends Form implements Runnable {
           // Only a PermissionNeeded event raised by the form itself is reported as an exception.
           // This avoids looping back into PermissionDenied. Any other source is turned into a
           // PermissionDenied event.
-          if (this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(pe);
           } else {
             PermissionDenied(componentObject, eventName, pe.getPermissionNeeded());
@@ -940,8 +920,8 @@ public class webView extends Form implements Runnable {
     // Generic handlers are looked up by a name of the form any$<SimpleClassName>$<event>, e.g.
     // "any$WebViewer$PageLoaded". They receive the component and the notAlreadyHandled flag ahead
     // of the event arguments.
-    final Object handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName}));
-    Object handler = lookupInFormEnvironment((Symbol) handler$Mnsymbol);
+    Symbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName}));
+    Object handler = lookupInFormEnvironment(handler$Mnsymbol);
     if (Boolean.FALSE != handler) {
       try {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(eventArgs, 0))));
@@ -949,7 +929,7 @@ public class webView extends Form implements Runnable {
         return;
       } catch (PermissionException pe) {
         pe.printStackTrace();
-        if (this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject) processException(pe);
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) processException(pe);
         else PermissionDenied(componentObject, eventName, pe.getPermissionNeeded());
       } catch (Throwable ex) {
         androidLogForm(ex.getMessage());
