@@ -945,25 +945,24 @@ public class webView extends Form implements Runnable {
 
   @Override
   public void $define() {
-    final webView $this = this;
     try {
       Language.setDefaults(Scheme.getInstance());
       try {
-        $this.run();
+        run();
       } catch (Exception e) {
-        $this.androidLogForm(e.getMessage());
-        $this.processException(e);
+        androidLogForm(e.getMessage());
+        processException(e);
       }
-      $this.webView = $this;
-      $this.addToFormEnvironment(symWebView, $this);
-      for (Object events = $this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
+      webView = this;
+      addToFormEnvironment(symWebView, this);
+      for (Object events = events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
         Object event$Mninfo = ((Pair) events).getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
         Object eventName = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation($this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       }
       try {
-        LList reverseVal = lists.reverse($this.components$Mnto$Mncreate);
+        LList reverseVal = lists.reverse(components$Mnto$Mncreate);
         // *the-null-value* is added to the global vars before they are created, so it is bound
         // like any other global.
         addToGlobalVars(symTheNullValue, nullValueThunk);
@@ -974,21 +973,21 @@ public class webView extends Form implements Runnable {
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           // The container is looked up by name, so a container must appear earlier in the creation
           // order than the components inside it.
-          Object component$Mncontainer = $this.lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
+          Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
           // Each new object is stored both in the Java field of the same name and in the form
           // environment. Handlers that look up components by symbol depend on the environment
           // binding.
-          SlotSet.set$Mnfield$Ex.apply3($this, component$Mnname, component$Mnobject);
-          $this.addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
         }
-        for (Object vars = lists.reverse($this.global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = ((Pair) vars).getCdr()) {
+        for (Object vars = lists.reverse(global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = ((Pair) vars).getCdr()) {
           Object var$Mnval = ((Pair) vars).getCar();
           Object var = lists.car.apply1(var$Mnval);
           Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
-          $this.addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        for (Object thunks = lists.reverse($this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
+        for (Object thunks = lists.reverse(form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
           misc.force(((Pair) thunks).getCar());
         }
         for (Object descriptors = reverseVal; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
@@ -1002,10 +1001,10 @@ public class webView extends Form implements Runnable {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
           lists.cadddr.apply1(component$Mninfo);
-          callInitialize(SlotGet.field.apply2($this, component$Mnname));
+          callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {
-        $this.processException(ex);
+        processException(ex);
       }
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
