@@ -31,13 +31,13 @@ public class webView$frame extends ModuleBody {
       case 22:
         return $main.webView$BackPressed();
       case 23:
-        return webView.setWebViewerProperties();
+        return webView.setWebViewerReplProperties();
       case 24:
-        return webView.setWebViewerProperties2();
+        return webView.setWebViewerProperties();
       case 25:
-        return webView.setVerticalArrangementProperties();
+        return webView.setVerticalArrangementReplProperties();
       case 26:
-        return webView.setVerticalArrangementProperties2();
+        return webView.setVerticalArrangementProperties();
       default:
         return super.apply0(method);
     }

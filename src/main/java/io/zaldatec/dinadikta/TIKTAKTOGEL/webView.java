@@ -48,10 +48,10 @@ import kawa.standard.require;
 public class webView extends Form implements Runnable {
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod formPropertiesThunk = null;
-  static ModuleMethod webViewerInitThunk = null;
-  static ModuleMethod webViewerAddThunk = null;
-  static ModuleMethod verticalArrangementInitThunk = null;
-  static ModuleMethod verticalArrangementAddThunk = null;
+  static ModuleMethod webViewerReplPropertiesThunk = null;
+  static ModuleMethod webViewerPropertiesThunk = null;
+  static ModuleMethod verticalArrangementReplPropertiesThunk = null;
+  static ModuleMethod verticalArrangementPropertiesThunk = null;
   public static webView webView;
 
   /**
@@ -638,11 +638,11 @@ public class webView extends Form implements Runnable {
     // Components are queued in the order WebViewer, VerticalArrangement, DeepLink, BottomMenu. The
     // queue is consed, so $define reverses it to restore this order. DeepLink1 and
     // BottomMenuZFree1 pass false as their init thunk, so no property thunk runs for them.
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(symWebView, webViewerReplTypeName, symWebViewer1, webViewerInitThunk), $result);
-    else addToComponents(symWebView, webViewerTypeName, symWebViewer1, webViewerAddThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(symWebView, webViewerReplTypeName, symWebViewer1, webViewerReplPropertiesThunk), $result);
+    else addToComponents(symWebView, webViewerTypeName, symWebViewer1, webViewerPropertiesThunk);
     Vertical_Arrangement1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(symWebView, verticalArrangementReplTypeName, symVerticalArrangement1, verticalArrangementInitThunk), $result);
-    else addToComponents(symWebView, verticalArrangementTypeName, symVerticalArrangement1, verticalArrangementAddThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(symWebView, verticalArrangementReplTypeName, symVerticalArrangement1, verticalArrangementReplPropertiesThunk), $result);
+    else addToComponents(symWebView, verticalArrangementTypeName, symVerticalArrangement1, verticalArrangementPropertiesThunk);
     DeepLink1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(symWebView, deepLinkReplTypeName, symDeepLink1, Boolean.FALSE), $result);
     else addToComponents(symWebView, deepLinkTypeName, symDeepLink1, Boolean.FALSE);
@@ -717,7 +717,7 @@ public class webView extends Form implements Runnable {
    * and both zoom settings are off. HomeUrl repeats the URL loaded in webView$Initialize and on
    * "Beranda", so those three must change together.
    */
-  static Object setWebViewerProperties() {
+  static Object setWebViewerReplProperties() {
     runtime.setAndCoerceProperty$Ex(symWebViewer1, symHeight, minusTwo, symNumber);
     runtime.setAndCoerceProperty$Ex(symWebViewer1, symHomeUrl, "https://home-site.example", symText);
     runtime.setAndCoerceProperty$Ex(symWebViewer1, symScrollbar, Boolean.FALSE, symBoolean);
@@ -726,7 +726,7 @@ public class webView extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(symWebViewer1, symZoomEnabled, Boolean.FALSE, symBoolean);
   }
 
-  static Object setWebViewerProperties2() {
+  static Object setWebViewerProperties() {
     runtime.setAndCoerceProperty$Ex(symWebViewer1, symHeight, minusTwo, symNumber);
     runtime.setAndCoerceProperty$Ex(symWebViewer1, symHomeUrl, "https://home-site.example", symText);
     runtime.setAndCoerceProperty$Ex(symWebViewer1, symScrollbar, Boolean.FALSE, symBoolean);
@@ -739,14 +739,14 @@ public class webView extends Form implements Runnable {
    * Alignment codes 3 and 2 are passed as plain numbers. The background colour is the black IntNum
    * built in the static block. Width is -2.
    */
-  static Object setVerticalArrangementProperties() {
+  static Object setVerticalArrangementReplProperties() {
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignHorizontal, three, symNumber);
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignVertical, two, symNumber);
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, blackColorValue, symNumber);
     return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, minusTwo, symNumber);
   }
 
-  static Object setVerticalArrangementProperties2() {
+  static Object setVerticalArrangementProperties() {
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignHorizontal, three, symNumber);
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symAlignVertical, two, symNumber);
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, blackColorValue, symNumber);
@@ -1066,10 +1066,10 @@ public class webView extends Form implements Runnable {
     webView$ScreenOrientationChanged = new ModuleMethod($frame, 20, symWebViewScreenOrientationChanged, 0);
     webView$Initialize = new ModuleMethod($frame, 21, symWebViewInitialize, 0);
     webView$BackPressed = new ModuleMethod($frame, 22, symWebViewBackPressed, 0);
-    webViewerInitThunk = new ModuleMethod($frame, 23, null, 0);
-    webViewerAddThunk = new ModuleMethod($frame, 24, null, 0);
-    verticalArrangementInitThunk = new ModuleMethod($frame, 25, null, 0);
-    verticalArrangementAddThunk = new ModuleMethod($frame, 26, null, 0);
+    webViewerReplPropertiesThunk = new ModuleMethod($frame, 23, null, 0);
+    webViewerPropertiesThunk = new ModuleMethod($frame, 24, null, 0);
+    verticalArrangementReplPropertiesThunk = new ModuleMethod($frame, 25, null, 0);
+    verticalArrangementPropertiesThunk = new ModuleMethod($frame, 26, null, 0);
     BottomMenuZFree1$OnClicked = new ModuleMethod($frame, 27, symBottomMenuZFree1OnClicked, 8194);
   }
 
