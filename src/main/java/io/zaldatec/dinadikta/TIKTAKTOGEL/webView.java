@@ -1,5 +1,7 @@
 package io.zaldatec.dinadikta.TIKTAKTOGEL;
 
+import android.graphics.Color;
+
 import com.appybuilder.kennicholsandroid.DeepLink.DeepLink;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -511,7 +513,7 @@ public class webView extends Form implements Runnable {
       // signed int -16777216 (0xFF000000) and word 1 is 0, which gives unsigned 4278190080 rather
       // than a negative number.
       int[] arrangementColorWords = new int[2];
-      arrangementColorWords[0] = -16777216;
+      arrangementColorWords[0] = Color.BLACK;
       blackColorValue = IntNum.make(arrangementColorWords);
       two = IntNum.make(2);
       symAlignVertical = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -577,7 +579,7 @@ public class webView extends Form implements Runnable {
       // The form background colour is built the same way as arrangementColorWords, giving the same
       // positive value.
       int[] formColorWords = new int[2];
-      formColorWords[0] = -16777216;
+      formColorWords[0] = Color.BLACK;
       blackColor = IntNum.make(formColorWords);
       symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
