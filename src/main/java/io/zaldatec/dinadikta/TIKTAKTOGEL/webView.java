@@ -971,7 +971,6 @@ public class webView extends Form implements Runnable {
         for (Object descriptors = reverseVal; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           // The container is looked up by name, so a container must appear earlier in the creation
           // order than the components inside it.
@@ -994,7 +993,6 @@ public class webView extends Form implements Runnable {
         }
         for (Object descriptors = reverseVal; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // False marks a component with no property thunk, so it is skipped.
           if (init$Mnthunk != Boolean.FALSE) Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1002,7 +1000,6 @@ public class webView extends Form implements Runnable {
         for (Object descriptors = reverseVal; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {
@@ -1060,9 +1057,8 @@ public class webView extends Form implements Runnable {
     dispatchEvent = new ModuleMethod($frame, 14, symDispatchEvent, 16388);
     dispatchGenericEvent = new ModuleMethod($frame, 15, symDispatchGenericEvent, 16388);
     lookup$Mnhandler = new ModuleMethod($frame, 16, symLookupHandler, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod($frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod($frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
     $define = new ModuleMethod($frame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod($frame, 19, null, 0);
     webView$ScreenOrientationChanged = new ModuleMethod($frame, 20, symWebViewScreenOrientationChanged, 0);
